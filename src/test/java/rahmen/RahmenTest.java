@@ -1,6 +1,7 @@
 package rahmen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
@@ -12,8 +13,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import javax.swing.AbstractButton;
+import javax.swing.ImageIcon;
 import javax.swing.JButton;
-import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JOptionPane;
@@ -84,6 +85,26 @@ public class RahmenTest {
         warte(() -> !quiz.isDisplayable());
     }
 
+    @Test
+    public void menueZeigtBilderAusSrc() throws Exception {
+        String[][] faelle = {{"Was zum Lachen", "./src/123.jpg"}, {"Was zum Weinen", "./src/456.jpg"},
+                {"Was zum Schwärmen", "./src/Florian-David-Fitz21.jpg"}};
+        for (String[] fall : faelle) {
+            BildRein fenster = (BildRein) klicke(menuEintrag(fall[0]));
+            ImageIcon bild = (ImageIcon) finde(fenster, JLabel.class).get(0).getIcon();
+            assertEquals(fall[1], bild.getDescription());
+            assertTrue(bild.getIconWidth() > 0 && bild.getIconHeight() > 0);
+        }
+    }
+
+    @Test
+    public void bilderKommenVomKlassenpfad() throws Exception {
+        for (int n = 0; n < 4; n++) {
+            new Bilder(n);
+        }
+        assertFalse(finde(oeffne(new Bilder(0)::doIt), Bilder.class).isEmpty());
+    }
+
     private AbstractButton menuEintrag(String text) {
         for (int i = 0; i < rahmen.getJMenuBar().getMenuCount(); i++) {
             for (Component c : rahmen.getJMenuBar().getMenu(i).getMenuComponents()) {
@@ -104,10 +125,14 @@ public class RahmenTest {
         throw new AssertionError("kein Knopf " + text);
     }
 
-    /** Klickt auf dem Event-Thread und gibt das Fenster zurück, das der Klick neu geöffnet hat, sonst null. */
-    static Window klicke(AbstractButton knopf) throws Exception {
+    private static Window klicke(AbstractButton knopf) throws Exception {
+        return oeffne(knopf::doClick);
+    }
+
+    /** Führt aktion auf dem Event-Thread aus und gibt das Fenster zurück, das sie neu geöffnet hat, sonst null. */
+    private static Window oeffne(Runnable aktion) throws Exception {
         List<Window> vorher = Arrays.asList(Window.getWindows());
-        SwingUtilities.invokeAndWait(knopf::doClick);
+        SwingUtilities.invokeAndWait(aktion);
         for (Window w : Window.getWindows()) {
             if (w.isShowing() && !vorher.contains(w)) {
                 return w;
@@ -117,7 +142,7 @@ public class RahmenTest {
     }
 
     /** Alle Komponenten der Klasse typ in c, mit c == null in allen sichtbaren Fenstern. */
-    static <T> List<T> finde(Container c, Class<T> typ) {
+    private static <T> List<T> finde(Container c, Class<T> typ) {
         List<T> gefunden = new ArrayList<>();
         for (Component k : c == null ? Window.getWindows() : c.getComponents()) {
             if (typ.isInstance(k) && k.isShowing()) {
@@ -130,7 +155,7 @@ public class RahmenTest {
         return gefunden;
     }
 
-    static void warte(BooleanSupplier bedingung) throws InterruptedException {
+    private static void warte(BooleanSupplier bedingung) throws InterruptedException {
         long ende = System.currentTimeMillis() + 10000;
         while (!bedingung.getAsBoolean() && System.currentTimeMillis() < ende) {
             Thread.sleep(20);
