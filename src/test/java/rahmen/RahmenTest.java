@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.io.File;
+import java.io.PrintStream;
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -103,6 +106,32 @@ public class RahmenTest {
             new Bilder(n);
         }
         assertFalse(finde(oeffne(new Bilder(0)::doIt), Bilder.class).isEmpty());
+    }
+
+    @Test
+    public void schwelgenSpieltNeverWav() throws Exception {
+        File gespielt = new File("target/played.wav");
+        gespielt.delete();
+        // Musik schreibt danach 900.000.000 Leerzeichen: das erste beendet den Test
+        PrintStream aus = System.out;
+        System.setOut(new PrintStream(aus) {
+            @Override
+            public void print(String s) {
+                throw new Abbruch();
+            }
+        });
+        try {
+            klicke(menuEintrag("Was zum Schwelgen"));
+            throw new AssertionError("Musik hat nicht gedruckt");
+        } catch (InvocationTargetException e) {
+            assertTrue(e.getCause() instanceof Abbruch);
+        } finally {
+            System.setOut(aus);
+        }
+        warte(() -> gespielt.length() > 44);
+    }
+
+    private static class Abbruch extends RuntimeException {
     }
 
     private AbstractButton menuEintrag(String text) {
