@@ -29,10 +29,12 @@ public class Musik {
 
 
 
+        new Thread(() -> {
         for (int i= 0; i < 900000000 ; i++)
             {
                 System.out.print(" ");
             }
+        }).start();
 
         }
 

@@ -9,10 +9,10 @@ import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.io.PrintStream;
-import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import javax.swing.AbstractButton;
@@ -108,27 +108,30 @@ public class RahmenTest {
         assertFalse(finde(oeffne(new Bilder(0)::doIt), Bilder.class).isEmpty());
     }
 
-    @Test
-    public void schwelgenSpieltNeverWav() throws Exception {
+    @Test(timeout = 30000)
+    public void schwelgenSpieltNeverWavOhneDasFensterAufzuhalten() throws Exception {
         File gespielt = new File("target/played.wav");
         gespielt.delete();
-        // Musik schreibt danach 900.000.000 Leerzeichen: das erste beendet den Test
+        // Musik schreibt danach 900.000.000 Leerzeichen: das erste wartet, bis der Test vorbei ist, und beendet die Schleife
+        CountDownLatch vorbei = new CountDownLatch(1);
         PrintStream aus = System.out;
         System.setOut(new PrintStream(aus) {
             @Override
             public void print(String s) {
+                try {
+                    vorbei.await();
+                } catch (InterruptedException e) {
+                }
                 throw new Abbruch();
             }
         });
         try {
             klicke(menuEintrag("Was zum Schwelgen"));
-            throw new AssertionError("Musik hat nicht gedruckt");
-        } catch (InvocationTargetException e) {
-            assertTrue(e.getCause() instanceof Abbruch);
+            warte(() -> gespielt.length() > 44);
         } finally {
+            vorbei.countDown();
             System.setOut(aus);
         }
-        warte(() -> gespielt.length() > 44);
     }
 
     private static class Abbruch extends RuntimeException {
